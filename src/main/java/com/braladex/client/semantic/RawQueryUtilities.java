@@ -36,7 +36,7 @@ public class RawQueryUtilities {
 			return originalprefix;
 		}
 
-		if (originalprefix.charAt(colonposition + 1) == '/') {
+		if (originalprefix.startsWith("/", colonposition + 1)) {
 
 			Log
 					.info("/ found after :, word being tested likely is a file url and not a prefix. eg c:/");
@@ -78,7 +78,7 @@ public class RawQueryUtilities {
 		}
 		// Only the text between the first and second '#' is kept as the local name.
 		if (trimmedurl.contains("#")) {
-			unknown = trimmedurl.split("#")[1];
+			unknown = trimmedurl.split("#", -1)[1];
 			trimmedurl = trimmedurl.split("#")[0] + "#";
 		}
 		trimmedurl = trimmedurl.trim(); 
@@ -131,7 +131,7 @@ public class RawQueryUtilities {
 			// Quotes are not separators, so a quoted phrase is split into separate words; "(a|b)
 			// c" gives [a, b, c].
 			if (currentChar == ')' || currentChar == '(' || currentChar == '|'
-					|| currentChar == ' ' || currentChar == ' '
+					|| Character.isWhitespace(currentChar)
 					|| loc == querylength) {
 
 				if (currentWordSet.length() > 0) {
@@ -206,7 +206,7 @@ public class RawQueryUtilities {
 
 	public static String stripQuotes(String stringToStrip) {
 		// Removes only one outer pair of quotes.
-		if (stringToStrip.startsWith("\"") && stringToStrip.endsWith("\"")) {
+		if (stringToStrip.length() > 1 && stringToStrip.startsWith("\"") && stringToStrip.endsWith("\"")) {
 			stringToStrip = stringToStrip.substring(1, stringToStrip.length()-1);
 			Log.info("striped quotes from start and end:" + stringToStrip);
 		}
