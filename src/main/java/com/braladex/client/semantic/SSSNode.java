@@ -12,7 +12,6 @@ public class SSSNode {
 
 	static HashMap<String, SSSNode> NodesByLabel = new HashMap<String, SSSNode>();
 
-	String label;
 	String PURI;
 	String namespace;
 	LinkedHashSet<SSSNode> allClassesThisBelongsToo = new LinkedHashSet<SSSNode>();
@@ -24,7 +23,6 @@ public class SSSNode {
 	public static SSSNode createSSSNode(String label, String uri, String namespace,
 			SSSNode[] parents) {
 		SSSNode node = new SSSNode();
-		node.label = label;
 		node.PURI = uri;
 		node.namespace = namespace;
 		// each parent first, then every class a parent belongs to; a set keeps each class once
