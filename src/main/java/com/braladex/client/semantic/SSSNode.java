@@ -13,7 +13,6 @@ public class SSSNode {
 	static HashMap<String, SSSNode> NodesByLabel = new HashMap<String, SSSNode>();
 
 	String PURI;
-	String namespace;
 	LinkedHashSet<SSSNode> allClassesThisBelongsToo = new LinkedHashSet<SSSNode>();
 
 	public static SSSNode createSSSNode(String label, String uri) {
@@ -24,7 +23,6 @@ public class SSSNode {
 			SSSNode[] parents) {
 		SSSNode node = new SSSNode();
 		node.PURI = uri;
-		node.namespace = namespace;
 		// each parent first, then every class a parent belongs to; a set keeps each class once
 		Collections.addAll(node.allClassesThisBelongsToo, parents);
 		for (SSSNode parent : parents) {
