@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.logging.Logger;
 
 public class DemoKnowledgeBase {
-	static Logger Log = java.util.logging.Logger.getLogger("sss.DemoKnowledgeBase");
+	static Logger Log = Logger.getLogger("sss.DemoKnowledgeBase");
 
 	/**
 	 * The trailing "#" makes each URI base plus fragment, e.g. "examples/DefaultOntology.n3#Wood".
