@@ -48,14 +48,14 @@ public class DemoKnowledgeBase {
 	 */
 	public static void test(String testThis) {
 		
-		SSSNode tt = SSSNode.getNodeByLabel(testThis);
+		SSSNode node = SSSNode.getNodeByLabel(testThis);
 		
 		Log.info(" testing "+testThis+", listing all its classes:");
 
-		Iterator<SSSNode> testc = tt.getAllClassesThisBelongsToo().iterator();
-		while (testc.hasNext()){
-			SSSNode testcs = testc.next();
-			Log.info(" -"+testcs.getPURI());
+		Iterator<SSSNode> classes = node.getAllClassesThisBelongsToo().iterator();
+		while (classes.hasNext()){
+			SSSNode nodeClass = classes.next();
+			Log.info(" -"+nodeClass.getPURI());
 			
 		}
 
